@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+	public String name;
+
+	protected MobEffect(MobEffectCategory category, int colour) {}
+
+	public String toString() { return name; }
+}
