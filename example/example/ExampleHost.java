@@ -32,7 +32,7 @@ public class ExampleHost extends MinecraftServer {
 	}
 
 	public ExampleHost() {
-		target.y = player.y = client.y = 64;
+		target.y = player.y = 64;
 		target.z = 3;
 		Minecraft.m_91087_().f_91074_ = client;
 		Minecraft.m_91087_().serverPlayer = player;

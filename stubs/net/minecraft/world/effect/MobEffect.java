@@ -6,5 +6,7 @@ public class MobEffect {
 
 	protected MobEffect(MobEffectCategory category, int colour) {}
 
+	MobEffect(String name) { this.name = name; }
+
 	public String toString() { return name; }
 }

@@ -20,8 +20,7 @@ class MwwrdModTest {
 
 	@BeforeAll
 	static void startWithMeleeLegDamageOffInTheConfigFile() throws Exception {
-		Files.createDirectories(Path.of("config"));
-		Files.writeString(Path.of("config/mwwrd-common.toml"), "[Melee_Leg_Damage]\nMelee_Leg_Damage_Enable = false\n");
+		Files.writeString(Files.createDirectories(Path.of("config")).resolve("mwwrd-common.toml"), "[Melee_Leg_Damage]\nMelee_Leg_Damage_Enable = false\n");
 		ExampleHost.start();
 	}
 
