@@ -1,14 +1,14 @@
 // Minecraft stand-in.
 package net.minecraft.server;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 public class MinecraftServer {
-	private final ServerLevel overworld = new ServerLevel(this);
+	private final Level overworld = new Level(false);
 
-	public ServerLevel m_129783_() { return overworld; }
+	public Level m_129783_() { return overworld; }
 
 	public void tick() {
 		EVENT_BUS.post(new ServerTickEvent(Phase.START));

@@ -2,5 +2,5 @@
 package net.minecraft.server.level;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-	public ServerPlayer(ServerLevel level) { super(level); }
+	public ServerPlayer(net.minecraft.world.level.Level level) { super(level); }
 }

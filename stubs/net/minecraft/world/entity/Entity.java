@@ -1,6 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -11,6 +12,7 @@ public class Entity {
 	public float height = 1.8f;
 	public Vec3 look = new Vec3(0, 0, 1), motion = new Vec3(0, 0, 0);
 	public boolean onGround = true;
+	public final CompoundTag data = new CompoundTag();
 
 	public Entity(Level level) {
 		this.level = level;
@@ -18,6 +20,7 @@ public class Entity {
 	}
 
 	public Level m_9236_() { return level; }
+	public CompoundTag getPersistentData() { return data; }
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
 	public double m_20189_() { return z; }

@@ -6,7 +6,7 @@ import java.util.function.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.*;
+import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
 	private final Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages = new HashMap<>();
@@ -20,5 +20,4 @@ public class SimpleChannel {
 	}
 
 	public void sendToServer(Object message) { messages.get(message.getClass()).accept(message, Minecraft.m_91087_().serverPlayer); }
-	public void send(PacketDistributor target, Object message) { messages.get(message.getClass()).accept(message, null); }
 }

@@ -8,7 +8,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import net.mcreator.mwwrd.configuration.ParryandHeadshotConfigConfiguration;
 import net.mcreator.mwwrd.init.MwwrdModMobEffects;
 import net.mcreator.mwwrd.network.KeyPressedMessage;
-import net.mcreator.mwwrd.network.MwwrdModVariables.SyncMessage;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -30,8 +29,7 @@ public class MwwrdMod {
 	public MwwrdMod() {
 		MwwrdModMobEffects.REGISTRY.register(FMLJavaModLoadingContext.get().getModEventBus());
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ParryandHeadshotConfigConfiguration.SPEC, "mwwrd-common.toml");
-		PACKET_HANDLER.registerMessage(0, SyncMessage.class, SyncMessage::buffer, SyncMessage::new, SyncMessage::handler);
-		PACKET_HANDLER.registerMessage(1, KeyPressedMessage.class, KeyPressedMessage::buffer, KeyPressedMessage::new, KeyPressedMessage::handler);
+		PACKET_HANDLER.registerMessage(0, KeyPressedMessage.class, KeyPressedMessage::buffer, KeyPressedMessage::new, KeyPressedMessage::handler);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import example.ExampleHost;
 import java.nio.file.*;
-import net.mcreator.mwwrd.network.MwwrdModVariables.MapVariables;
+import net.mcreator.mwwrd.procedures.Just_GuardProcedure;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
@@ -30,7 +30,7 @@ class MwwrdModTest {
 	}
 
 	String parryCooldown() {
-		return MapVariables.get(host.m_129783_()).Parry_Cooldown + " " + MapVariables.get(host.client.level).Parry_Cooldown;
+		return host.player.getPersistentData().m_128471_("Parry_Cooldown") + " " + host.client.getPersistentData().m_128471_("Parry_Cooldown");
 	}
 
 	@Test
@@ -91,9 +91,11 @@ class MwwrdModTest {
 	}
 
 	@Test
-	void parryKeyGuardsFromHeadshotsOncePerFortyTicks() {
+	void parryKeyGuardsFromHeadshotsOncePerFortyTicksForEachEntity() {
 		ExampleHost.press("key.mwwrd.just_guard");
-		assertEquals("[resistance 4 for 4 ticks, just_guard 4 for 4 ticks] {air=40} {} true true", host.player.effects.values() + " " + host.player.cooldowns + " " + host.client.cooldowns + " " + parryCooldown());
+		Just_GuardProcedure.execute(host.m_129783_(), target);
+		assertEquals(host.player.effects.values().toString(), target.effects.values().toString());
+		assertEquals("[resistance 4 for 4 ticks, just_guard 4 for 4 ticks] {air=40} {air=40} true true", host.player.effects.values() + " " + host.player.cooldowns + " " + host.client.cooldowns + " " + parryCooldown());
 		host.shoot(host.player, 65.5, ahead, 2);
 		melee(target, host.player, new Vec3(0, 0, -1), 4);
 		host.tick(39);

@@ -3,7 +3,6 @@ package net.mcreator.mwwrd.procedures;
 import net.mcreator.mwwrd.MwwrdMod;
 import net.mcreator.mwwrd.configuration.ParryandHeadshotConfigConfiguration;
 import net.mcreator.mwwrd.init.MwwrdModMobEffects;
-import net.mcreator.mwwrd.network.MwwrdModVariables;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -16,9 +15,7 @@ public class Just_GuardProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Parry_Cooldown is a per-world map variable, so one entity's parry blocks everyone's
-		// parry until it is cleared.
-		if ((Boolean) ParryandHeadshotConfigConfiguration.PARRY_ENABLE.get() && !(MwwrdModVariables.MapVariables.get(world).Parry_Cooldown)) {
+		if ((Boolean) ParryandHeadshotConfigConfiguration.PARRY_ENABLE.get() && !(entity.getPersistentData().m_128471_("Parry_Cooldown"))) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
@@ -31,16 +28,13 @@ public class Just_GuardProcedure {
 			}
 			{
 				boolean _setval = true;
-				MwwrdModVariables.MapVariables.get(world).Parry_Cooldown = _setval;
-				MwwrdModVariables.MapVariables.get(world).syncData(world);
+				entity.getPersistentData().m_128379_("Parry_Cooldown", _setval);
 			}
-			// The flag clears after 40 ticks, matching the item cooldown below. syncData follows
-			// every write so clients see the change.
+			// The entity's flag clears after 40 ticks, matching the item cooldown below.
 			MwwrdMod.queueServerWork(40, () -> {
 				{
 					boolean _setval = false;
-					MwwrdModVariables.MapVariables.get(world).Parry_Cooldown = _setval;
-					MwwrdModVariables.MapVariables.get(world).syncData(world);
+					entity.getPersistentData().m_128379_("Parry_Cooldown", _setval);
 				}
 			});
 			// The cooldown goes on whatever item is in the main hand.
