@@ -13,7 +13,7 @@ public class ChargeProcedure {
 			return;
 		// A dash is allowed only while the dash-cooldown amplifier is below 1. A missing effect
 		// counts as 0, so it also allows the dash.
-		if (((Boolean) ParryandHeadshotConfigConfiguration.DASH_ENABLE.get()) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MwwrdModMobEffects.DASH_COOLDOWN.get()) : false)
+		if (ParryandHeadshotConfigConfiguration.DASH_ENABLE.get() && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MwwrdModMobEffects.DASH_COOLDOWN.get()) : false)
 				? (entity instanceof LivingEntity _entGetEff ? _entGetEff.m_21124_(MwwrdModMobEffects.DASH_COOLDOWN.get()).m_19564_() : 0)
 				: 0) < 1) {
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MwwrdModMobEffects.STATUS_UP_EFFECT.get()) : false)

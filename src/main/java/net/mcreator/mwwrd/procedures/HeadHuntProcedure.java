@@ -37,7 +37,7 @@ public class HeadHuntProcedure {
 			return;
 		// Height of the attacker's look ray at the target's horizontal distance
 		if (immediatesourceentity == sourceentity) {
-			if ((Boolean) ParryandHeadshotConfigConfiguration.HIT_PARTICLE_ENABLE.get()) {
+			if (ParryandHeadshotConfigConfiguration.HIT_PARTICLE_ENABLE.get()) {
 				// The particle marks the estimated hit height at the target's X/Z.
 				world.m_7106_(ParticleTypes.f_235902_, (entity.m_20185_() + 0),
 						(sourceentity.m_20186_() + sourceentity.m_20206_() * 0.95 + sourceentity.m_20154_().f_82480_
@@ -55,20 +55,20 @@ public class HeadHuntProcedure {
 				if ((sourceentity.m_20186_() + sourceentity.m_20206_() * 0.95 + sourceentity.m_20154_().f_82480_
 						* Math.sqrt((Math.pow((entity.m_20185_() - sourceentity.m_20185_()), 2) + Math.pow((entity.m_20189_() - sourceentity.m_20189_()), 2))
 								/ (Math.pow(sourceentity.m_20154_().f_82479_, 2) + Math.pow(sourceentity.m_20154_().f_82481_, 2)))) >= entity.m_20186_() + entity.m_20206_() * 0.75
-						&& (Boolean) ParryandHeadshotConfigConfiguration.MELEE_HEADSHOT_ENABLE.get()) {
+						&& ParryandHeadshotConfigConfiguration.MELEE_HEADSHOT_ENABLE.get()) {
 					// Above 10% of max health the target loses 10% of max at once, then takes
 					// double the hit amount a tick later. Otherwise the hit is made lethal.
-					if ((entity instanceof LivingEntity _livEnt1 ? (float) _livEnt1.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt2 ? (float) _livEnt2.m_21233_() : -1) * 0.1) {
+					if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21233_() : -1) * 0.1) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt2 ? (float) _livEnt2.m_21223_() : -1)
-									- (entity instanceof LivingEntity _livEnt3 ? (float) _livEnt3.m_21233_() : -1) * 0.1));
+							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1)
+									- (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * 0.1));
 						// The queued damage source carries no entity, so the attack event it fires
 						// again stops at the null check above.
 						MwwrdMod.queueServerWork(1, () -> {
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) (amount * 2));
 						});
 					} else {
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) ((entity instanceof LivingEntity _livEnt3 ? (float) _livEnt3.m_21233_() : -1) + 1000));
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) + 1000);
 						MwwrdMod.queueServerWork(1, () -> {
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21153_(0);
@@ -80,7 +80,7 @@ public class HeadHuntProcedure {
 				if ((sourceentity.m_20186_() + sourceentity.m_20206_() * 0.95 + sourceentity.m_20154_().f_82480_
 						* Math.sqrt((Math.pow((entity.m_20185_() - sourceentity.m_20185_()), 2) + Math.pow((entity.m_20189_() - sourceentity.m_20189_()), 2))
 								/ (Math.pow(sourceentity.m_20154_().f_82479_, 2) + Math.pow(sourceentity.m_20154_().f_82481_, 2)))) <= entity.m_20186_() + entity.m_20206_() * 0.4
-						&& (Boolean) ParryandHeadshotConfigConfiguration.MELEE_LEG_DAMAGE_ENABLE.get()) {
+						&& ParryandHeadshotConfigConfiguration.MELEE_LEG_DAMAGE_ENABLE.get()) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (amount * 20), (int) (amount / 2)));
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())

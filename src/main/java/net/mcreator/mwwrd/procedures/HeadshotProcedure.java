@@ -48,11 +48,11 @@ public class HeadshotProcedure {
 			// 65.35, so neither sample counts.
 			if ((immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.35 >= entity.m_20186_() + entity.m_20206_() * 0.75
 					|| immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.65 >= entity.m_20186_() + entity.m_20206_() * 0.75)
-					&& (Boolean) ParryandHeadshotConfigConfiguration.HEADSHOT_ENABLE.get()) {
-				if ((entity instanceof LivingEntity _livEnt6 ? (float) _livEnt6.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt7 ? (float) _livEnt7.m_21233_() : -1) * 0.1) {
+					&& ParryandHeadshotConfigConfiguration.HEADSHOT_ENABLE.get()) {
+				if ((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21233_() : -1) * 0.1) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt8 ? (float) _livEnt8.m_21223_() : -1)
-								- (entity instanceof LivingEntity _livEnt9 ? (float) _livEnt9.m_21233_() : -1) * 0.1));
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21223_() : -1)
+								- (entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21233_() : -1) * 0.1));
 					// The delayed damage is the projectile's speed times 8, so speed 3 gives 24.
 					// It is 0 when the direct source is not a Projectile, and the hit amount is
 					// ignored.
@@ -63,7 +63,7 @@ public class HeadshotProcedure {
 								(float) ((immediatesourceentity instanceof Projectile _entGetProgress ? _entGetProgress.m_20184_().m_82553_() : 0) * 8));
 					});
 				} else {
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) ((entity instanceof LivingEntity _livEnt9 ? (float) _livEnt9.m_21233_() : -1) + 1000));
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21233_() : -1) + 1000);
 					MwwrdMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21153_(0);
@@ -81,14 +81,14 @@ public class HeadshotProcedure {
 			// leg effects may both apply to one hit.
 			if ((immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.65 <= entity.m_20186_() + entity.m_20206_() * 0.4
 					|| immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.35 <= entity.m_20186_() + entity.m_20206_() * 0.4)
-					&& (Boolean) ParryandHeadshotConfigConfiguration.LEG_DAMAGE_ENABLE.get()) {
+					&& ParryandHeadshotConfigConfiguration.LEG_DAMAGE_ENABLE.get()) {
 				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 					_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 2));
 				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 					_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) ((immediatesourceentity instanceof Projectile _entGetProgress ? _entGetProgress.m_20184_().m_82553_() : 0) * amount * 20),
 							(int) ((immediatesourceentity instanceof Projectile _entGetProg ? _entGetProg.m_20184_().m_82553_() : 0) * amount)));
 			}
-			if ((Boolean) ParryandHeadshotConfigConfiguration.HIT_PARTICLE_ENABLE.get()) {
+			if (ParryandHeadshotConfigConfiguration.HIT_PARTICLE_ENABLE.get()) {
 				world.m_7106_(ParticleTypes.f_235902_, (entity.m_20185_() + 0), (immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.35), (entity.m_20189_() + 0), 0, 0, 0);
 				world.m_7106_(ParticleTypes.f_235902_, (entity.m_20185_() + 0), (immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.65), (entity.m_20189_() + 0), 0, 0, 0);
 			}

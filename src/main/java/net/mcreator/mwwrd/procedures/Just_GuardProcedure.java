@@ -15,7 +15,7 @@ public class Just_GuardProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((Boolean) ParryandHeadshotConfigConfiguration.PARRY_ENABLE.get() && !(entity.getPersistentData().m_128471_("Parry_Cooldown"))) {
+		if (ParryandHeadshotConfigConfiguration.PARRY_ENABLE.get() && !(entity.getPersistentData().m_128471_("Parry_Cooldown"))) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
