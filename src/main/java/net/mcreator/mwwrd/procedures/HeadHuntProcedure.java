@@ -60,8 +60,7 @@ public class HeadHuntProcedure {
 					// double the hit amount a tick later. Otherwise the hit is made lethal.
 					if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21233_() : -1) * 0.1) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1)
-									- (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * 0.1));
+							_entity.m_21153_((float) (_entity.m_21223_() - _entity.m_21233_() * 0.1));
 						// The queued damage source carries no entity, so the attack event it fires
 						// again stops at the null check above.
 						MwwrdMod.queueServerWork(1, () -> {

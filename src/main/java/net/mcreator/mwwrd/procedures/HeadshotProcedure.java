@@ -51,8 +51,7 @@ public class HeadshotProcedure {
 					&& ParryandHeadshotConfigConfiguration.HEADSHOT_ENABLE.get()) {
 				if ((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21233_() : -1) * 0.1) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21223_() : -1)
-								- (entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21233_() : -1) * 0.1));
+						_entity.m_21153_((float) (_entity.m_21223_() - _entity.m_21233_() * 0.1));
 					// The delayed damage is the projectile's speed times 8, so speed 3 gives 24.
 					// It is 0 when the direct source is not a Projectile, and the hit amount is
 					// ignored.
@@ -71,7 +70,7 @@ public class HeadshotProcedure {
 				}
 				// The shooter receives two of this item per headshot, whether the hit was lethal
 				// or not. Whatever does not fit in the inventory is dropped.
-				if (sourceentity instanceof Player && sourceentity instanceof Player _player) {
+				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42412_).m_41777_();
 					_setstack.m_41764_(2);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
