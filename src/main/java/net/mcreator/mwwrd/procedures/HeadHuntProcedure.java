@@ -58,7 +58,7 @@ public class HeadHuntProcedure {
 						&& ParryandHeadshotConfigConfiguration.MELEE_HEADSHOT_ENABLE.get()) {
 					// Above 10% of max health the target loses 10% of max at once, then takes
 					// double the hit amount a tick later. Otherwise the hit is made lethal.
-					if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21233_() : -1) * 0.1) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21153_((float) (_entity.m_21223_() - _entity.m_21233_() * 0.1));
 						// The queued damage source carries no entity, so the attack event it fires
@@ -67,7 +67,7 @@ public class HeadHuntProcedure {
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) (amount * 2));
 						});
 					} else {
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) + 1000);
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + 1000);
 						MwwrdMod.queueServerWork(1, () -> {
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21153_(0);

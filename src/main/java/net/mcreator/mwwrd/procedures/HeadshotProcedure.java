@@ -49,7 +49,7 @@ public class HeadshotProcedure {
 			if ((immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.35 >= entity.m_20186_() + entity.m_20206_() * 0.75
 					|| immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.65 >= entity.m_20186_() + entity.m_20206_() * 0.75)
 					&& ParryandHeadshotConfigConfiguration.HEADSHOT_ENABLE.get()) {
-				if ((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21233_() : -1) * 0.1) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) (_entity.m_21223_() - _entity.m_21233_() * 0.1));
 					// The delayed damage is the projectile's speed times 8, so speed 3 gives 24.
@@ -59,10 +59,10 @@ public class HeadshotProcedure {
 						// This source carries no entity, so the attack event it fires again
 						// returns at the null check.
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_)),
-								(float) ((immediatesourceentity instanceof Projectile _entGetProgress ? _entGetProgress.m_20184_().m_82553_() : 0) * 8));
+								(float) ((immediatesourceentity instanceof Projectile _projectile ? _projectile.m_20184_().m_82553_() : 0) * 8));
 					});
 				} else {
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21233_() : -1) + 1000);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + 1000);
 					MwwrdMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21153_(0);
@@ -84,8 +84,8 @@ public class HeadshotProcedure {
 				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 					_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 2));
 				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-					_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) ((immediatesourceentity instanceof Projectile _entGetProgress ? _entGetProgress.m_20184_().m_82553_() : 0) * amount * 20),
-							(int) ((immediatesourceentity instanceof Projectile _entGetProg ? _entGetProg.m_20184_().m_82553_() : 0) * amount)));
+					_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) ((immediatesourceentity instanceof Projectile _projectile ? _projectile.m_20184_().m_82553_() : 0) * amount * 20),
+							(int) ((immediatesourceentity instanceof Projectile _projectile ? _projectile.m_20184_().m_82553_() : 0) * amount)));
 			}
 			if (ParryandHeadshotConfigConfiguration.HIT_PARTICLE_ENABLE.get()) {
 				world.m_7106_(ParticleTypes.f_235902_, (entity.m_20185_() + 0), (immediatesourceentity.m_20186_() + immediatesourceentity.m_20184_().m_7098_() * 0.35), (entity.m_20189_() + 0), 0, 0, 0);
