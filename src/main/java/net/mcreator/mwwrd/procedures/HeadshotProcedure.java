@@ -71,7 +71,7 @@ public class HeadshotProcedure {
 				// The shooter receives two of this item per headshot, whether the hit was lethal
 				// or not. Whatever does not fit in the inventory is dropped.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.f_42412_).m_41777_();
+					ItemStack _setstack = new ItemStack(Items.f_42412_);
 					_setstack.m_41764_(2);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
